@@ -18,16 +18,22 @@ class BitmapSurfaceHolder implements SurfaceHolder {
 		bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 	}
 
-	/** Lets the thread draw n more frames and waits until they are posted. */
-	synchronized void drawFrames(int n) throws InterruptedException {
+	/** Lets the thread draw n more frames and waits up to millis for them; returns how many came. */
+	synchronized int allow(int n, long millis) throws InterruptedException {
 		allowed += n;
 		notifyAll();
-		int target = frames + n;
-		long end = System.currentTimeMillis() + 10000;
-		while (frames < target && System.currentTimeMillis() < end)
-			wait(100);
-		if (frames < target)
-			throw new AssertionError("frames posted: " + frames + " of " + target);
+		int start = frames;
+		long end = System.currentTimeMillis() + millis;
+		while (frames < start + n && System.currentTimeMillis() < end)
+			wait(Math.max(1, end - System.currentTimeMillis()));
+		return frames - start;
+	}
+
+	/** Lets the thread draw n more frames and fails unless they all come. */
+	void drawFrames(int n) throws InterruptedException {
+		int drawn = allow(n, 10000);
+		if (drawn < n)
+			throw new AssertionError("frames drawn: " + drawn + " of " + n);
 	}
 
 	synchronized int frames() {
