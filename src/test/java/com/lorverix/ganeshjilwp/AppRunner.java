@@ -3,8 +3,6 @@ package com.lorverix.ganeshjilwp;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.PixelFormat;
-import android.service.wallpaper.WallpaperService;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,7 +28,7 @@ public class AppRunner {
 	@Test
 	public void start() throws Exception {
 		AppLauncheractivity launcher = Robolectric.buildActivity(AppLauncheractivity.class,
-				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().visible().get();
+				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
 		View root = launcher.getWindow().getDecorView();
 		LinearLayout entries = (LinearLayout) ((View) launcher.findViewById(R.id.textViewotherlwp)).getParent();
 		for (int i = 0; i < entries.getChildCount(); i++)
@@ -40,18 +38,11 @@ public class AppRunner {
 		root.draw(new Canvas(screen));
 		write(screen, "target/launcher.png");
 
-		LiveWallpaperService service = Robolectric.setupService(LiveWallpaperService.class);
-		WallpaperService.Engine engine = service.onCreateEngine();
-		BitmapSurfaceHolder holder = new BitmapSurfaceHolder(LiveWallpaperService.width_s, LiveWallpaperService.height_s);
-		engine.onCreate(holder);
-		engine.onSurfaceCreated(holder);
-		engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, LiveWallpaperService.width_s, LiveWallpaperService.height_s);
-		engine.onVisibilityChanged(true);
+		BitmapSurfaceHolder holder = BitmapSurfaceHolder.showWallpaper();
 		holder.drawFrames(40);
 		write(holder.bitmap, "target/wallpaper.png");
 		System.out.println("wallpaper: " + holder.frames() + " frames drawn");
-		holder.release();
-		engine.onSurfaceDestroyed(holder);
+		holder.destroy();
 	}
 
 	private static void write(Bitmap bitmap, String path) throws IOException {

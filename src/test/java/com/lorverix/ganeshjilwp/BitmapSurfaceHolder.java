@@ -2,9 +2,13 @@ package com.lorverix.ganeshjilwp;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.service.wallpaper.WallpaperService;
 import android.view.Surface;
 import android.view.SurfaceHolder;
+
+import org.robolectric.Robolectric;
 
 /**
  * Test helper standing in for the wallpaper system's surface: its canvas draws into a bitmap, and
@@ -12,10 +16,29 @@ import android.view.SurfaceHolder;
  */
 class BitmapSurfaceHolder implements SurfaceHolder {
 	final Bitmap bitmap;
+	WallpaperService.Engine engine;
 	private int allowed, frames;
 
 	BitmapSurfaceHolder(int width, int height) {
 		bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+	}
+
+	/** Binds the wallpaper as the wallpaper system does, hands its engine a bitmap surface and shows it. */
+	static BitmapSurfaceHolder showWallpaper() {
+		LiveWallpaperService service = Robolectric.setupService(LiveWallpaperService.class);
+		BitmapSurfaceHolder holder = new BitmapSurfaceHolder(LiveWallpaperService.width_s, LiveWallpaperService.height_s);
+		holder.engine = service.onCreateEngine();
+		holder.engine.onCreate(holder);
+		holder.engine.onSurfaceCreated(holder);
+		holder.engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, LiveWallpaperService.width_s, LiveWallpaperService.height_s);
+		holder.engine.onVisibilityChanged(true);
+		return holder;
+	}
+
+	/** Takes the surface away, as the wallpaper system does; returns once the drawing thread has ended. */
+	void destroy() {
+		release();
+		engine.onSurfaceDestroyed(this);
 	}
 
 	/** Lets the thread draw n more frames and waits up to millis for them; returns how many came. */
@@ -40,8 +63,7 @@ class BitmapSurfaceHolder implements SurfaceHolder {
 		return frames;
 	}
 
-	/** Lets the thread draw freely, as before a surface goes. */
-	synchronized void release() {
+	private synchronized void release() {
 		allowed = Integer.MAX_VALUE;
 		notifyAll();
 	}

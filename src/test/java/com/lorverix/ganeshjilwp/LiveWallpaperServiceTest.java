@@ -11,7 +11,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.PixelFormat;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 
@@ -45,23 +44,16 @@ public class LiveWallpaperServiceTest {
 		LiveWallpaperThread.CurBit_S = null;
 	}
 
-	/** Binds the wallpaper as the wallpaper system does, hands its engine a bitmap surface and shows it. */
 	private void startWallpaper() {
-		LiveWallpaperService service = Robolectric.setupService(LiveWallpaperService.class);
-		engine = service.onCreateEngine();
-		holder = new BitmapSurfaceHolder(LiveWallpaperService.width_s, LiveWallpaperService.height_s);
-		engine.onCreate(holder);
-		engine.onSurfaceCreated(holder);
-		engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, LiveWallpaperService.width_s, LiveWallpaperService.height_s);
-		engine.onVisibilityChanged(true);
+		holder = BitmapSurfaceHolder.showWallpaper();
+		engine = holder.engine;
 	}
 
 	@After
 	public void stopWallpaper() {
-		if (engine != null) {
-			holder.release();
-			engine.onSurfaceDestroyed(holder);
-			engine = null;
+		if (holder != null) {
+			holder.destroy();
+			holder = null;
 		}
 	}
 
@@ -193,11 +185,10 @@ public class LiveWallpaperServiceTest {
 		engine.onVisibilityChanged(true);
 		holder.drawFrames(2);
 
-		holder.release();
-		engine.onSurfaceDestroyed(holder);
-		engine = null;
-		int frames = holder.frames();
+		BitmapSurfaceHolder surface = holder;
+		stopWallpaper();
+		int frames = surface.frames();
 		Thread.sleep(200);
-		assertEquals(frames, holder.frames());
+		assertEquals(frames, surface.frames());
 	}
 }
