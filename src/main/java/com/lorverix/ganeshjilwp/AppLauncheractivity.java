@@ -18,13 +18,13 @@ import com.ftrcpmjja.geqrpvfcf204144.MA;
  */
 public class AppLauncheractivity extends Activity implements AdListener{
 	TextView txtmorelwp,txtsettings,txtsetlwp,textViewTheme,textViewFl;
-	static MA air=null;
+	MA air=null;
 	@Override
 	public void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-		// A new air is created on every onCreate, replacing the one from any earlier visit; the
-		// picker screens keep their own separate air.
+		// A new air is created on every onCreate; the picker screens keep their own separate
+		// air.
 		air = new MA(this, this, true);
 		setContentView(R.layout.applaunch);
 		

@@ -26,7 +26,7 @@ import com.ftrcpmjja.geqrpvfcf204144.MA;
 public class FlchooseActivity extends Activity implements AdListener
 {
 
-	static MA air = null;
+	MA air = null;
 	public static boolean is_small = false;
 	public static int Gallary_position = 0;
 	private static Bitmap bi = null;
@@ -64,7 +64,7 @@ public class FlchooseActivity extends Activity implements AdListener
 		else
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		 try{
-			 // Only the first visit in a process creates air; later visits reuse it.
+			 // Each visit creates its own air.
 			 if(air==null)
 			 {
 				 air = new MA(this, this, true);
@@ -84,9 +84,8 @@ public class FlchooseActivity extends Activity implements AdListener
 			@Override
 			public void onItemClick(AdapterView parent, View view,int position, long id)
 			{
-				// Only records the choice; the wallpaper side is expected to read isthemechange.
-				DataCollect.themeselector=position;
-				DataCollect.isthemechange=true;
+				// A row tap records the flower as a tap on its checkbox does.
+				view.findViewById(R.id.cbfl).performClick();
 			}
 		});
 		//single flower selection
@@ -166,6 +165,7 @@ public class FlchooseActivity extends Activity implements AdListener
 		    final CheckBox cbfl = (CheckBox)retval.findViewById(R.id.cbfl);
 			//for cb tag we can identify which checkbox or item checked
 		     cbfl.setTag(String.valueOf(position)); 
+		     cbfl.setChecked(itemChecked[position]);
 
 			//onitem code on checkbox click
 			cbfl.setOnClickListener(new View.OnClickListener() 

@@ -41,7 +41,7 @@ public class GallaryActivity extends Activity implements AdListener
 			R.drawable.i3, R.drawable.i4, R.drawable.i5, R.drawable.i6 };
 	private AdType adtype;
 	private ImageView image_view;
-	static MA air = null;
+	MA air = null;
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{

@@ -18,7 +18,7 @@ import com.ftrcpmjja.geqrpvfcf204144.MA;
  */
 public class LiveWallpaperSettings extends PreferenceActivity implements SharedPreferences.OnSharedPreferenceChangeListener,AdListener
 {
-	static MA air = null;
+	MA air = null;
 	@SuppressWarnings("deprecation")
 	protected void onCreate(Bundle savedInstanceState)
     {

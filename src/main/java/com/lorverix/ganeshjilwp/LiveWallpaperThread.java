@@ -620,6 +620,7 @@ public class LiveWallpaperThread extends Thread {
 					// every frame.
 					if(DataCollect.themeselector == 0 || DataCollect.themeselector == 1)
 					updatePhysics();
+					if (c != null)
 					doDraw(c);
 				}
 			} finally {
@@ -654,7 +655,8 @@ public class LiveWallpaperThread extends Thread {
 
 	/**
 	 * A touch clears wait, so the animation keeps running after the first touch until
-	 * pausePainting is called.
+	 * pausePainting is called. The flowers are moved under the surface holder's lock, as run
+	 * changes the list under it.
 	 */
 	public void doTouchEvent(MotionEvent event) {
 		wait = false;
@@ -663,11 +665,13 @@ public class LiveWallpaperThread extends Thread {
 			if (DataCollect.themeselector == 0 || DataCollect.themeselector == 1){
 					int x_cod =(int)event.getX();
 					int y_cod =(int)event.getY();
+					synchronized (surfaceHolder) {
 					for(Coordinate cd: Snow_Array)
 					{
 						// move flowers near the touched row to the touched x
 						if(cd.Coord_y >= (y_cod - 40) && cd.Coord_y <= (y_cod + 40))
 						cd.Coord_x = x_cod; 
+					}
 					}					
 				}
 

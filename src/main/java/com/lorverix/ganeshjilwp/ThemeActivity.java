@@ -19,7 +19,7 @@ import com.ftrcpmjja.geqrpvfcf204144.MA;
 
 public class ThemeActivity extends Activity implements AdListener {
 	
-	static MA air = null;
+	MA air = null;
 
 	public static boolean is_small = false;
 
@@ -82,7 +82,7 @@ public class ThemeActivity extends Activity implements AdListener {
 		}
 
 		try {
-			// air is static, so one instance is shared by every ThemeActivity and built only once.
+			// Each ThemeActivity builds its own air, once.
 			// A failed constructor is swallowed and leaves air null; every later use sits in a try
 			// block, so a null air is caught there too.
 			if (air == null) {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 class BitmapSurfaceHolder implements SurfaceHolder {
 	final Bitmap bitmap;
 	WallpaperService.Engine engine;
-	private int allowed, frames;
+	private int allowed, frames, lost;
 
 	BitmapSurfaceHolder(int width, int height) {
 		bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -59,6 +59,11 @@ class BitmapSurfaceHolder implements SurfaceHolder {
 			throw new AssertionError("frames drawn: " + drawn + " of " + n);
 	}
 
+	/** Has the next frame find no surface, as when the surface goes while the thread still loops. */
+	synchronized void loseSurfaceOnce() {
+		lost++;
+	}
+
 	synchronized int frames() {
 		return frames;
 	}
@@ -76,6 +81,10 @@ class BitmapSurfaceHolder implements SurfaceHolder {
 			} catch (InterruptedException e) {
 				return null;
 			}
+		}
+		if (lost > 0) {
+			lost--;
+			return null;
 		}
 		allowed--;
 		return new Canvas(bitmap);

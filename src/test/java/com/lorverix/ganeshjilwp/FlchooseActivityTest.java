@@ -64,4 +64,21 @@ public class FlchooseActivityTest {
 		assertTrue(box(rows, 2).isChecked());
 		assertTrue(box(rows, 4).isChecked());
 	}
+
+	@Test
+	public void aTappedRowRecordsItsFlowerAndARowBuiltAgainShowsItsFlag() {
+		DataCollect.themeselector = 4;
+		DataCollect.isthemechange = false;
+		FlchooseActivity activity = open(false);
+		ListView rows = (ListView) activity.findViewById(R.id.listviewtheme);
+		rows.performItemClick(rows.getChildAt(3), 3, 0);
+		assertEquals(4, DataCollect.themeselector);
+		assertFalse(DataCollect.isthemechange);
+		assertArrayEquals(checked(3), FlchooseActivity.itemChecked);
+		assertTrue(DataCollect.isflchange);
+
+		// As when the row is scrolled off the screen and back.
+		assertTrue(((CheckBox) activity.mAdapter.getView(3, null, rows).findViewById(R.id.cbfl)).isChecked());
+		assertFalse(((CheckBox) activity.mAdapter.getView(4, null, rows).findViewById(R.id.cbfl)).isChecked());
+	}
 }

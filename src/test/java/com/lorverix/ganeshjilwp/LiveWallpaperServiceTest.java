@@ -176,6 +176,25 @@ public class LiveWallpaperServiceTest {
 	}
 
 	@Test
+	public void draggingWhileTheFlowersAreLaidOutAgainIsSafe() throws Exception {
+		startWallpaper();
+		holder.allow(1000000, 0);
+		long end = System.currentTimeMillis() + 1000;
+		while (System.currentTimeMillis() < end) {
+			DataCollect.isthemechange = true;
+			engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 200, 20, 0));
+		}
+	}
+
+	@Test
+	public void aFrameWithoutASurfaceIsSkippedAndDrawingGoesOn() throws Exception {
+		startWallpaper();
+		holder.drawFrames(1);
+		holder.loseSurfaceOnce();
+		holder.drawFrames(2);
+	}
+
+	@Test
 	public void hiddenPausesVisibleResumesAndDestroyedStops() throws Exception {
 		startWallpaper();
 		holder.drawFrames(5);
