@@ -61,8 +61,7 @@ public class ThemeActivity extends Activity implements AdListener {
 			title.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Bitmap bim = null;
-					image_view.setImageBitmap(bim);
+					image_view.setImageBitmap(null);
 					Gallary_position = position;
 				}
 			});
@@ -72,8 +71,8 @@ public class ThemeActivity extends Activity implements AdListener {
 	};
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Screens whose width_s exceeds 550 are locked to landscape, all others to portrait.
 		if (LiveWallpaperService.width_s > 550) {
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -149,7 +148,7 @@ public class ThemeActivity extends Activity implements AdListener {
 		}
 
 		@Override
-		public void onErrorListener(String paramString) {
+		public void onErrorListener(String errorMessage) {
 		}
 
 		@Override
@@ -179,10 +178,10 @@ public class ThemeActivity extends Activity implements AdListener {
 	public void noAdAvailableListener() {
 	}
 
-	public void onAdCached(AdType paramAdType) {
+	public void onAdCached(AdType adType) {
 	}
 
-	public void onAdError(String paramString) {
+	public void onAdError(String errorMessage) {
 	}
 
 	public void onSDKIntegrationError(String arg0) {
