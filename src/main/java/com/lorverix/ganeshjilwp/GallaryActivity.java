@@ -160,7 +160,7 @@ public class GallaryActivity extends Activity implements AdListener
 					   int xPos, yPos;
 						xPos = 112;	
 					    int width= bi1.getWidth();//get original image width
-					    int dest_width= width-112;
+					    int dest_width= width-xPos;
 					    yPos = 0;//starting position
 					    int dest_height = bi1.getHeight();
 					    Bitmap bmpnew = ImageScaleUtil.CropBitmap(bi1, xPos, yPos, dest_width,dest_height);//width,height

@@ -745,7 +745,6 @@ public class LiveWallpaperThread extends Thread {
 	private void updatePhysics() {
 
 		int np;
-		int x=RandomLimit;
 		
 		nCount++;	
 		
@@ -757,7 +756,7 @@ public class LiveWallpaperThread extends Thread {
 		}
 		
 		//snow count
-		np = rndom_Bit.nextInt(x);
+		np = rndom_Bit.nextInt(RandomLimit);
 		
 		// nCount runs from 1 to 510 and back to 0, releasing the next flower at the top every 20
 		// frames from frame 30. Bit_S1 comes at 30, Bit_S2 at 50, and Bit_S25 at 510, so 25
@@ -767,101 +766,101 @@ public class LiveWallpaperThread extends Thread {
 		}
 
 		if (nCount == 50) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S2);
 		}
 
 		if (nCount == 70) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S3);
 		}
 
 		if (nCount == 90) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S4);
 		}
 		if (nCount == 110) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S5);
 		}
 		if (nCount == 130) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S6);
 		}
 		if (nCount == 150) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S7);
 		}
 		if (nCount == 170) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S8);
 		}
 		if (nCount == 190) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S9);
 		}
 		if (nCount == 210) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S10);
 		}
 		if (nCount == 230) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S11);
 		}
 		if (nCount == 250) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S12);
 		}
 		if (nCount == 270) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S13);
 		}
 		if (nCount == 290) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S14);
 		}
 		if (nCount == 310) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S15);
 		}
 		if (nCount == 330) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S16);
 		}
 		if (nCount == 350) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S17);
 		}
 		if (nCount == 370) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S18);
 		}
 		if (nCount == 390) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S19);
 		}
 		if (nCount == 410) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S20);
 		}
 		if (nCount == 430) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S21);
 		}
 		if (nCount == 450) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S22);
 		}
 		if (nCount == 470) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S23);
 		}
 		if (nCount == 490) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S24);
 		}
 		if (nCount == 510) {
-			np = rndom_Bit.nextInt(x);
+			np = rndom_Bit.nextInt(RandomLimit);
 			AddSnow(np, 0, Bit_S25);
 			nCount = 0;
 		}
