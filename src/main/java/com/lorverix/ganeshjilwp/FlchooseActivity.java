@@ -188,9 +188,9 @@ public class FlchooseActivity extends Activity implements AdListener
 						//checkbox on/off we can identify through this code
 						if(listview.getChildAt(i)!=null)
 						{
-							final CheckBox deleteIcon = (CheckBox) listview.getChildAt(i).findViewById(R.id.cbfl);
-						String val=deleteIcon.getTag().toString();
-						if (deleteIcon != null) 
+							final CheckBox rowcb = (CheckBox) listview.getChildAt(i).findViewById(R.id.cbfl);
+						String val=rowcb.getTag().toString();
+						if (rowcb != null) 
 						{
 							// Mixed mode only ticks the clicked box; single mode also unticks
 							// every other visible box.
@@ -198,18 +198,18 @@ public class FlchooseActivity extends Activity implements AdListener
 							{
 								if(val.equals(String.valueOf(position)))
         						{
-									deleteIcon.setChecked(true);
+									rowcb.setChecked(true);
         						}
 							}
 							else
 							{
 								if(val.equals(String.valueOf(position)))
 								{
-									deleteIcon.setChecked(true);
+									rowcb.setChecked(true);
 								}
 								else
 								{
-									deleteIcon.setChecked(false);
+									rowcb.setChecked(false);
 								}
 							}
 					
